@@ -5,7 +5,7 @@ import commands.Links;
 import commands.motto;
 import commands.regeln;
 
-import listener.ChatListener;
+import listener.JoinListener;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -34,7 +34,7 @@ public class smp extends JavaPlugin{
         PluginManager pm = getServer().getPluginManager();
 
         // Events
-        pm.registerEvents(new ChatListener(), this);
+        pm.registerEvents(new JoinListener(), this);
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
