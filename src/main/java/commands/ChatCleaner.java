@@ -16,7 +16,7 @@ public class ChatCleaner implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (p.hasPermission("smp.cc") && args.length == 0) {
             for (Player all : plugin.getServer().getOnlinePlayers()) {
                 for (int i = 0; i < 100; i++) {

@@ -3,7 +3,6 @@ package commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Links implements CommandExecutor{
@@ -14,7 +13,7 @@ public class Links implements CommandExecutor{
     }
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (p.hasPermission("smp.links") && cmd.getName().equalsIgnoreCase("links")) {
             if (args.length == 0) {
                 for (String s : plugin.getConfig().getStringList("SwissMadePlugin.Links")) {

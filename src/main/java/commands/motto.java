@@ -3,7 +3,6 @@ package commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class motto implements CommandExecutor{
@@ -16,7 +15,7 @@ public class motto implements CommandExecutor{
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (p.hasPermission("smp.motto") && cmd.getName().equalsIgnoreCase("motto")) {
             if (args.length == 0) {
                 for (String s : plugin.getConfig().getStringList("SwissMadePlugin.Motto")) {

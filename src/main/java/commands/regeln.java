@@ -3,7 +3,6 @@ package commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class regeln implements CommandExecutor {
@@ -16,7 +15,7 @@ public class regeln implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (p.hasPermission("smp.regeln")) {
             if (cmd.getName().equalsIgnoreCase("regeln")) {
                 if (args.length == 0) {

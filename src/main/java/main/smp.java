@@ -9,7 +9,6 @@ import listener.JoinListener;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -44,7 +43,7 @@ public class smp extends JavaPlugin{
         String version = pdf.getVersion();
         String author = pdf.getAuthors().get(0);
 
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         if(p.hasPermission("smp.smp")) {
             if (cmd.getName().equalsIgnoreCase("smp") && args.length == 0) {

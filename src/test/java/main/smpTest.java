@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -27,10 +28,10 @@ class smpTest {
         server.join(admin);
     }
 
-    List<String> run(Player player, String line) {
-        int before = player.getMessages().size();
-        server.dispatch(player, line);
-        return player.getMessages().subList(before, player.getMessages().size());
+    List<String> run(CommandSender sender, String line) {
+        int before = sender.getMessages().size();
+        server.dispatch(sender, line);
+        return sender.getMessages().subList(before, sender.getMessages().size());
     }
 
     @Test
@@ -74,8 +75,8 @@ class smpTest {
     void ccClearsEveryChatAndCcEigenOnlyOwn() {
         Player other = new Player("Anna");
         server.join(other);
-        run(admin, "/cc");
-        assertEquals("", other.getMessages().get(99));
+        run(new CommandSender("CONSOLE", "smp.cc"), "/cc");
+        assertEquals("§aDer Chat wurde von §2CONSOLE §ageleert!", other.getMessages().get(100));
         assertEquals(101, other.getMessages().size());
         assertEquals("§aDein Chat wurde geleert!", run(admin, "/cc eigen").get(100));
         assertEquals(101, other.getMessages().size());

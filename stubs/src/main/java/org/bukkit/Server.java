@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
@@ -56,13 +57,13 @@ public class Server {
     }
 
     /** "/cc eigen" runs the command with the label "cc" and the args ["eigen"]. */
-    public void dispatch(Player player, String line) {
+    public void dispatch(CommandSender sender, String line) {
         String[] words = line.replaceFirst("^/", "").trim().split("\\s+");
         Command command = plugin.getCommand(words[0]);
         if (command == null) {
-            player.sendMessage("Unknown command: /" + words[0]);
-        } else if (!command.getExecutor().onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
-            player.sendMessage("Usage: /" + words[0]);
+            sender.sendMessage("Unknown command: /" + words[0]);
+        } else if (!command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage("Usage: /" + words[0]);
         }
     }
 }
