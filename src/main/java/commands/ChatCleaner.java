@@ -15,8 +15,7 @@ public class ChatCleaner implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         if (p.hasPermission("smp.cc") && args.length == 0) {
             for (Player all : plugin.getServer().getOnlinePlayers()) {
                 for (int i = 0; i < 100; i++) {

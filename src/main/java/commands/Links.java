@@ -12,8 +12,7 @@ public class Links implements CommandExecutor{
         this.plugin = smp;
     }
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         if (p.hasPermission("smp.links") && cmd.getName().equalsIgnoreCase("links")) {
             if (args.length == 0) {
                 for (String s : plugin.getConfig().getStringList("SwissMadePlugin.Links")) {

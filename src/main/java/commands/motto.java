@@ -14,8 +14,7 @@ public class motto implements CommandExecutor{
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         if (p.hasPermission("smp.motto") && cmd.getName().equalsIgnoreCase("motto")) {
             if (args.length == 0) {
                 for (String s : plugin.getConfig().getStringList("SwissMadePlugin.Motto")) {

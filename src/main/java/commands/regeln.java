@@ -14,8 +14,7 @@ public class regeln implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         if (p.hasPermission("smp.regeln")) {
             if (cmd.getName().equalsIgnoreCase("regeln")) {
                 if (args.length == 0) {

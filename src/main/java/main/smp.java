@@ -36,14 +36,12 @@ public class smp extends JavaPlugin{
         pm.registerEvents(new JoinListener(), this);
     }
 
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 
         PluginDescriptionFile pdf = this.getDescription();
         String name = pdf.getName();
         String version = pdf.getVersion();
         String author = pdf.getAuthors().get(0);
-
-        CommandSender p = sender;
 
         if(p.hasPermission("smp.smp")) {
             if (cmd.getName().equalsIgnoreCase("smp") && args.length == 0) {
